@@ -115,8 +115,8 @@ public class ImgView extends AppCompatActivity {
             page  = page+1;
             pageText = "" + page;
             webView.loadUrl("file:///android_asset/1/" + pageText + ".htm");
-            // The scale goes back to 100 for the new page, but scal keeps its value, so the next
-            // zoom step starts from the old scal.
+            // The scale goes back to 100 for the new page, and the next zoom step starts there.
+            scal = 100;
             webView.setInitialScale(100);
         }
 
@@ -129,6 +129,7 @@ public class ImgView extends AppCompatActivity {
             page  = page-1;
             pageText = "" + page;
             webView.loadUrl("file:///android_asset/1/" + pageText + ".htm");
+            scal = 100;
             webView.setInitialScale(100);
         }
     }
