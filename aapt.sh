@@ -1,7 +1,7 @@
 #!/bin/sh
 # Runs before compiling: puts each AAR's classes into target/classes, rewrites the AARs' values
-# files so that Debian's aapt v1 reads them, and links all resources once, giving R for the app
-# (in com.lorlano.ali.homemap) and for each library, and target/resources.ap_.
+# files so that Debian's aapt v1 reads them, and links all resources and the assets once, giving R
+# for the app (in com.lorlano.ali.homemap) and for each library, and target/resources.ap_.
 set -e
 cd "$(dirname "$0")/target"
 rm -rf aar generated-sources/r
@@ -22,7 +22,7 @@ for a in aars/*.aar; do
   # androidx.viewpager's R is first-commit code under src/main/java.
   if [ -s "$d/R.txt" ] && [ "$package" != androidx.viewpager ]; then packages="$packages:$package"; fi
 done
-aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml $res \
+aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml $res -A ../src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --custom-package com.lorlano.ali.homemap --extra-packages "${packages#:}" \
   -J generated-sources/r -F resources.ap_
