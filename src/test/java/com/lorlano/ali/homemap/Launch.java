@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -20,11 +21,13 @@ import java.io.OutputStream;
 
 /**
  * The app's start here, where Robolectric stands for the phone: opens each launcher screen that
- * the manifest names, as the launcher would, and writes it as a PNG under target/.
+ * the manifest names, as the launcher would, on a phone-sized screen, and writes it as a PNG under
+ * target/.
  * Run with: mvn test -Dtest=Launch
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w412dp-h915dp")
 public class Launch {
 
     @Test
