@@ -20,7 +20,7 @@ public class MainTest {
 
     private final Main main = Robolectric.buildActivity(Main.class).setup().get();
 
-    /** Taps the cell at this position, bringing it on screen first. */
+    /** Brings the cell at this position on screen, checks its thumbnail and taps it. */
     private Intent tapCell(int position) {
         RecyclerView grid = main.findViewById(R.id.recycler_view);
         grid.scrollToPosition(position);
