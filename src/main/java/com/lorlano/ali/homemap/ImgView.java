@@ -285,9 +285,9 @@ public class ImgView extends AppCompatActivity {
 
                                 }
 
-
-
-
+                                // The failed ad can't show again: drop it and load the next one.
+                                mInterstitialAd = null;
+                                hom();
                             }
 
                             @Override

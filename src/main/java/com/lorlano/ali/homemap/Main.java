@@ -344,6 +344,9 @@ int ho=0;
                                     }
 
                                 }
+                                // The failed ad can't show again: drop it and load the next one.
+                                mInterstitialAd = null;
+                                hom();
                             }
 
                             @Override

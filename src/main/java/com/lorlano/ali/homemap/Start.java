@@ -396,7 +396,9 @@ public class Start extends AppCompatActivity {
                             one.putExtra("v", pp);
                             startActivity(one);
                         }
-
+                        // The failed ad can't show again: drop it and load the next one.
+                        mInterstitialAd = null;
+                        hom();
                     }
 
                     // Clearing the reference keeps the same ad from being shown twice. Taps during
