@@ -65,12 +65,12 @@ public class ImgView extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getSupportActionBar().hide();
 
-        // The no-argument hom() loads the first interstitial once the ads SDK is ready. Until that
+        // loadAd() loads the first interstitial once the ads SDK is ready. Until that
         // load succeeds, mInterstitialAd stays null and the buttons act at once.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-              hom();
+              loadAd();
             }
         });
 
@@ -152,7 +152,7 @@ public class ImgView extends AppCompatActivity {
     }
 
     /**
-     * Click handler that closes this screen. The no-argument hom() below loads an ad instead.
+     * Click handler that closes this screen.
      */
     public void hom(View view){
         this.finish();
@@ -246,7 +246,7 @@ public class ImgView extends AppCompatActivity {
      * Loads one interstitial. A loaded ad is kept until shown, and showing clears the reference so
      * it's used once. Dismissal runs the pending adAction and then loads the next ad.
      */
-    public void hom() {
+    public void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -287,7 +287,7 @@ public class ImgView extends AppCompatActivity {
 
                                 // The failed ad can't show again: drop it and load the next one.
                                 mInterstitialAd = null;
-                                hom();
+                                loadAd();
                             }
 
                             @Override
@@ -320,7 +320,7 @@ public class ImgView extends AppCompatActivity {
 
                                 // Loads a replacement, since the shown ad was cleared in
                                 // onAdShowedFullScreenContent.
-                                hom();
+                                loadAd();
                             }
                         });
                     }

@@ -63,7 +63,7 @@ int ho=0;
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
-              hom();
+              loadAd();
             }
         });
 
@@ -299,7 +299,7 @@ int ho=0;
      * Loads one interstitial. Showing it clears mInterstitialAd so it is never shown twice.
      * Dismissal runs the pending ho action and then loads the next ad.
      */
-    public void hom() {
+    public void loadAd() {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this,"YOUR_MAIN_AD_UNIT_ID", adRequest,
@@ -346,7 +346,7 @@ int ho=0;
                                 }
                                 // The failed ad can't show again: drop it and load the next one.
                                 mInterstitialAd = null;
-                                hom();
+                                loadAd();
                             }
 
                             @Override
@@ -382,7 +382,7 @@ int ho=0;
                                 }
 
                                 // Loads a replacement for the ad cleared when it was shown.
-                                hom();
+                                loadAd();
                             }
                         });
                     }

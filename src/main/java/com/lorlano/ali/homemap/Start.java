@@ -69,7 +69,7 @@ public class Start extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
 
-               hom();
+               loadAd();
 
             }
 
@@ -360,7 +360,7 @@ public class Start extends AppCompatActivity {
      * Loads an interstitial. On success it stores the ad and attaches the callbacks that drive
      * navigation after a list tap.
      */
-    public void hom(){
+    public void loadAd() {
         InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -381,7 +381,7 @@ public class Start extends AppCompatActivity {
                             one.putExtra("v", pp);
                             startActivity(one);
                         }
-                        hom();
+                        loadAd();
 
 
                     }
@@ -398,7 +398,7 @@ public class Start extends AppCompatActivity {
                         }
                         // The failed ad can't show again: drop it and load the next one.
                         mInterstitialAd = null;
-                        hom();
+                        loadAd();
                     }
 
                     // Clearing the reference keeps the same ad from being shown twice. Taps during
