@@ -48,7 +48,7 @@ public class Main extends AppCompatActivity {
     ImageView rate;
     TextView tit;
     // action to run once the ad is closed: 1 = open page, 2 = about, 3 = rate
-int ho=0;
+int adAction=0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,7 +105,7 @@ int ho=0;
                 // position 59 opens 60.htm.
                 pos = position+1;
                 // Set before show() so the ad callbacks know to open ImgView with pos.
-                ho=1;
+                adAction=1;
 
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Main.this);
@@ -242,7 +242,7 @@ int ho=0;
             public void run() {
                 rate.setBackgroundColor(0x00000000);
                 // 3 tells the ad callbacks to open the store page after the ad.
-                ho=3;
+                adAction=3;
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Main.this);
                 } else {
@@ -273,7 +273,7 @@ int ho=0;
             public void run() {
                 about.setBackgroundColor(0x00000000);
                 // 2 tells the ad callbacks to open ab after the ad.
-                ho=2;
+                adAction=2;
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Main.this);
                 } else {
@@ -297,7 +297,7 @@ int ho=0;
 
     /**
      * Loads one interstitial. Showing it clears mInterstitialAd so it is never shown twice.
-     * Dismissal runs the pending ho action and then loads the next ad.
+     * Dismissal runs the pending adAction and then loads the next ad.
      */
     public void loadAd() {
 
@@ -311,8 +311,8 @@ int ho=0;
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
-                        // These callbacks read ho and pos when they fire, so they act on the last
-                        // tap, not on the state when the ad loaded.
+                        // These callbacks read adAction and pos when they fire, so they act on the
+                        // last tap, not on the state when the ad loaded.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
@@ -320,7 +320,7 @@ int ho=0;
 
 
 
-                                if (ho==1){
+                                if (adAction==1){
                                     Intent i = new Intent(Main.this, ImgView.class);
                                     // pos still holds the page from the tap that brought up the
                                     // ad.
@@ -328,14 +328,14 @@ int ho=0;
                                     startActivity(i);
                                 }
 
-                                if (ho==2){
+                                if (adAction==2){
                                     Intent i = new Intent(Main.this, ab.class);
                                     startActivity(i);
                                 }
 
 
 
-                                if (ho==3){
+                                if (adAction==3){
                                     String packageName = getPackageName();
                                     try {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
@@ -360,18 +360,18 @@ int ho=0;
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
-                                if (ho==1){
+                                if (adAction==1){
                                     Intent i = new Intent(Main.this, ImgView.class);
                                     i.putExtra("v", pos);
                                     startActivity(i);
                                 }
 
-                                if (ho==2){
+                                if (adAction==2){
                                     Intent i = new Intent(Main.this, ab.class);
                                     startActivity(i);
                                 }
 
-                                if (ho==3){
+                                if (adAction==3){
                                     String packageName = getPackageName();
                                     try {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));

@@ -50,10 +50,10 @@ public class Start extends AppCompatActivity {
 
 
     /**
-     * ho stays 0 until the first list tap sets it to 5. From then on, any dismissed or failed ad
-     * opens Te with pp, the last tapped position.
+     * adAction stays 0 until the first list tap sets it to 5. From then on, any dismissed or
+     * failed ad opens Te with pos, the last tapped position.
      */
-    int ho=0,pp=0;
+    int adAction=0,pos=0;
 
 
     @Override
@@ -143,8 +143,8 @@ public class Start extends AppCompatActivity {
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View v, final int i, long l) {
-                pp = i;
-                ho=5;
+                pos = i;
+                adAction=5;
 
                 // When an ad is ready, Te is opened from the ad's dismiss or fail callback instead
                 // of here, so it does not open twice.
@@ -153,7 +153,7 @@ public class Start extends AppCompatActivity {
                 } else {
 
                     Intent one = new Intent(Start.this, Te.class);
-                    one.putExtra("v", pp);
+                    one.putExtra("v", pos);
                     startActivity(one);
                 }
 
@@ -376,9 +376,9 @@ public class Start extends AppCompatActivity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
-                        if(ho==5) {
+                        if(adAction==5) {
                             Intent one = new Intent(Start.this, Te.class);
-                            one.putExtra("v", pp);
+                            one.putExtra("v", pos);
                             startActivity(one);
                         }
                         loadAd();
@@ -391,9 +391,9 @@ public class Start extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when fullscreen content failed to show.
-                        if(ho==5) {
+                        if(adAction==5) {
                             Intent one = new Intent(Start.this, Te.class);
-                            one.putExtra("v", pp);
+                            one.putExtra("v", pos);
                             startActivity(one);
                         }
                         // The failed ad can't show again: drop it and load the next one.
