@@ -73,7 +73,7 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.wordViewHolder
     public void onBindViewHolder(WordAdapter.wordViewHolder holder, int position) {
         // position indexes mWordList directly, and Main fills that list in page order.
         WordClass currentItem = mWordList.get(position);
-        holder.mImageview.setImageResource(currentItem.getmImageView());
+        holder.mImageview.setImageResource(currentItem.getImageResource());
 
 
     }

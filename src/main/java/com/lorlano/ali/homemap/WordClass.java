@@ -5,13 +5,13 @@ package com.lorlano.ali.homemap;
  */
 public class WordClass {
 
-    private int mImageView;
+    private int mImageResource;
 
-    public WordClass(int imageView) {
-        mImageView = imageView;
+    public WordClass(int imageResource) {
+        mImageResource = imageResource;
     }
 
-    public int getmImageView() {
-        return mImageView;
+    public int getImageResource() {
+        return mImageResource;
     }
 }
