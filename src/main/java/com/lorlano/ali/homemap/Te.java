@@ -27,17 +27,17 @@ public class Te extends AppCompatActivity {
         getSupportActionBar().hide();
 
 
-        hom=(ImageView) findViewById(R.id.hom);
-        tit=(TextView) findViewById(R.id.tit);
+        hom=findViewById(R.id.hom);
+        tit=findViewById(R.id.tit);
         Bundle extras = getIntent().getExtras();
         // getInt returns 0 when the "v" key is absent, so a missing value opens page 0. The intent
         // must still carry extras, or this line throws.
         final int v = extras.getInt("v");
 
-        web=(WebView) findViewById(R.id.web);
+        web=findViewById(R.id.web);
         // The page is chosen by v alone, e.g. v = 3 loads condata/3.htm, so an asset must exist
         // for every v a caller sends.
-        web.loadUrl("file:///android_asset/condata/" +(v+"")+".htm");
+        web.loadUrl("file:///android_asset/condata/" + v + ".htm");
 
         // Titles cover only 0 to 16. Any other v keeps whatever title the layout sets.
         if (v==0){
