@@ -98,49 +98,48 @@ public class Start extends AppCompatActivity {
 
 
         listView =findViewById(R.id.listView);
-        final ArrayList<ListItem> listve = new ArrayList<>();
+        final ArrayList<ListItem> topics = new ArrayList<>();
 
 
-        listve.add(new ListItem("عمل مخطط لمنزلك بشكل احترافي"));
-        listve.add(new ListItem("نصائح تصميم خريطة  المنزل و البناء"));
-        listve.add(new ListItem("مساحة قطعة الارض و ابعادها"));
-        listve.add(new ListItem("تخطيط تفاصيل بناء المنزل"));
+        topics.add(new ListItem("عمل مخطط لمنزلك بشكل احترافي"));
+        topics.add(new ListItem("نصائح تصميم خريطة  المنزل و البناء"));
+        topics.add(new ListItem("مساحة قطعة الارض و ابعادها"));
+        topics.add(new ListItem("تخطيط تفاصيل بناء المنزل"));
 
-        listve.add(new ListItem("تصميم واجهة المنزل"));
-        listve.add(new ListItem("نصائح لتصميم الواجهة"));
+        topics.add(new ListItem("تصميم واجهة المنزل"));
+        topics.add(new ListItem("نصائح لتصميم الواجهة"));
 
-        listve.add(new ListItem("الغرف والطوابق"));
-        listve.add(new ListItem("كيفية اختيار حجم المكيف"));
-
-
-        listve.add(new ListItem("المدخل"));
-        listve.add(new ListItem("غرفة استقبال الضيوف"));
+        topics.add(new ListItem("الغرف والطوابق"));
+        topics.add(new ListItem("كيفية اختيار حجم المكيف"));
 
 
-        listve.add(new ListItem("المطبخ والصحيات"));
-        listve.add(new ListItem("غرف النوم"));
+        topics.add(new ListItem("المدخل"));
+        topics.add(new ListItem("غرفة استقبال الضيوف"));
 
-        listve.add(new ListItem("الدرج"));
-        listve.add(new ListItem("الابواب والشبابيك"));
 
-        listve.add(new ListItem("المناور"));
-        listve.add(new ListItem("الكراج والحديقة"));
+        topics.add(new ListItem("المطبخ والصحيات"));
+        topics.add(new ListItem("غرف النوم"));
 
-        listve.add(new ListItem("المخزن"));
+        topics.add(new ListItem("الدرج"));
+        topics.add(new ListItem("الابواب والشبابيك"));
+
+        topics.add(new ListItem("المناور"));
+        topics.add(new ListItem("الكراج والحديقة"));
+
+        topics.add(new ListItem("المخزن"));
 
 
 
         //creating our adapter
-        final MyCustomAdapter myadpter = new MyCustomAdapter(listve);
+        final MyCustomAdapter adapter = new MyCustomAdapter(topics);
 
         //now adding the adapter to listview
-        ListView lv=(ListView)findViewById(R.id.listView);
-        lv.setAdapter(myadpter);
+        listView.setAdapter(adapter);
 
 
 
-        // Te gets the row position as "v", so reordering listve changes what each row sends.
-        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        // Te gets the row position as "v", so reordering topics changes what each row sends.
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View v, final int i, long l) {
                 pos = i;
@@ -157,7 +156,7 @@ public class Start extends AppCompatActivity {
                     startActivity(one);
                 }
 
-                myadpter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
         });
 
@@ -343,7 +342,7 @@ public class Start extends AppCompatActivity {
 
 
             view = getLayoutInflater().inflate(R.layout.arow, null);
-            TextView name=(TextView)view.findViewById(R.id.txtlist);
+            TextView name=view.findViewById(R.id.txtlist);
 
             name.setText(Items.get(i).Name);
 
