@@ -3,6 +3,7 @@ package com.lorlano.ali.homemap;
 import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -168,7 +169,7 @@ public class ImgView extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                share.setBackgroundColor(0x00000000);
+                share.setBackgroundColor(Color.TRANSPARENT);
 
 
 
@@ -197,7 +198,7 @@ public class ImgView extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                rate.setBackgroundColor(0x00000000);
+                rate.setBackgroundColor(Color.TRANSPARENT);
                 // Set before show() so the dismiss or failed-to-show callback knows to open the
                 // store page.
                 adAction=3;
@@ -228,7 +229,7 @@ public class ImgView extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                about.setBackgroundColor(0x00000000);
+                about.setBackgroundColor(Color.TRANSPARENT);
                 // 2 makes the ad callbacks open ab after the ad.
                 adAction=2;
                 if (mInterstitialAd != null) {

@@ -2,6 +2,7 @@ package com.lorlano.ali.homemap;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -211,7 +212,7 @@ int adAction=0;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                share.setBackgroundColor(0x00000000);
+                share.setBackgroundColor(Color.TRANSPARENT);
 
 
 
@@ -240,7 +241,7 @@ int adAction=0;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                rate.setBackgroundColor(0x00000000);
+                rate.setBackgroundColor(Color.TRANSPARENT);
                 // 3 tells the ad callbacks to open the store page after the ad.
                 adAction=3;
                 if (mInterstitialAd != null) {
@@ -271,7 +272,7 @@ int adAction=0;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                about.setBackgroundColor(0x00000000);
+                about.setBackgroundColor(Color.TRANSPARENT);
                 // 2 tells the ad callbacks to open ab after the ad.
                 adAction=2;
                 if (mInterstitialAd != null) {

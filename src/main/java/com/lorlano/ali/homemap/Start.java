@@ -2,6 +2,7 @@ package com.lorlano.ali.homemap;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -192,7 +193,7 @@ public class Start extends AppCompatActivity {
             @Override
 
             public void run() {
-                share.setBackgroundColor(0x00000000);
+                share.setBackgroundColor(Color.TRANSPARENT);
                 try {
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
@@ -222,7 +223,7 @@ public class Start extends AppCompatActivity {
             @Override
 
             public void run() {
-                rate.setBackgroundColor(0x00000000);
+                rate.setBackgroundColor(Color.TRANSPARENT);
 
 
                 final String appPackageName = getPackageName();
